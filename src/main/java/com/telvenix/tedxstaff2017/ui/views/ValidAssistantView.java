@@ -1,0 +1,16 @@
+package com.telvenix.tedxstaff2017.ui.views;
+
+public interface ValidAssistantView {
+    void showLoading(String content);
+    void hideLoading();
+
+    void showError(String title, String message);
+
+    /**
+     * Takes an int resource id along with the title and message text.
+     */
+    void showMessage(String title, String message, int resId);
+    void showSuccessfulEnteringEvent();
+    void showSuccessfulTransportationExchange();
+    void showSuccessfulMealExchange();
+}
