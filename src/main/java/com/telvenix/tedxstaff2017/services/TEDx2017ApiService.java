@@ -8,6 +8,11 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface TEDx2017ApiService {
+    /**
+     * Sent with every request; the event's server refuses any other.
+     */
+    String TOKEN = "staff-app-token";
+
     @GET("getEntry")
     Call<MEntryResponse> getEntry(@Query("token") String token, @Query("entryId") String entryId);
 

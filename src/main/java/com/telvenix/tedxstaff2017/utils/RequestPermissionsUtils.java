@@ -9,8 +9,8 @@ import android.util.Log;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener;
 import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener;
-import com.karumi.dexter.listener.multi.EmptyMultiplePermissionsListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class RequestPermissionsUtils {
     public void permissionsRequest(Activity activity) {
         // The empty listener ignores results, so grant state must be read later through
         // hasCameraPermissions.
-        MultiplePermissionsListener dialogOnDeniedPermissionListener = new EmptyMultiplePermissionsListener();
+        MultiplePermissionsListener dialogOnDeniedPermissionListener = new BaseMultiplePermissionsListener();
         this.allPermissionsListener =
                 new CompositeMultiplePermissionsListener(dialogOnDeniedPermissionListener);
 
@@ -55,9 +55,6 @@ public class RequestPermissionsUtils {
                         Log.e(TAG, "Error: " + error.toString());
                     }
                 }).check();
-
-        Dexter.withActivity(activity)
-                .continueRequestingPendingPermissions(allPermissionsListener);
 
     }
 
