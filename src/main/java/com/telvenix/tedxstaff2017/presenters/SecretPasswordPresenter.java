@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.telvenix.tedxstaff2017.R;
 import com.telvenix.tedxstaff2017.common.BasePresenter;
 import com.telvenix.tedxstaff2017.ui.views.SecretPasswordView;
+import com.telvenix.tedxstaff2017.utils.StringUtils;
 
 public class SecretPasswordPresenter extends BasePresenter {
     private Context _context;
@@ -24,6 +25,10 @@ public class SecretPasswordPresenter extends BasePresenter {
     private final String preferenceFileName = "SharedUniquePreference";
     private final String userPasswordKey = "UserPasswordKey";
     private final String passwordFirebaseKey = "staffpassword";
+
+    // The fetch's listener is bound to the activity, which drops it at onStop.
+    private boolean _fetching;
+    private boolean _fetchAgainOnStart;
 
 
     public SecretPasswordPresenter(Context context) {
@@ -78,7 +83,7 @@ public class SecretPasswordPresenter extends BasePresenter {
                 this.passwordFirebaseKey
         );
 
-        if(passwordServerAppropiate.equals(password)) {
+        if(!StringUtils.isEmpty(password) && passwordServerAppropiate.equals(password)) {
             SharedPreferences sharedPref = this._context.getSharedPreferences(
                     preferenceFileName, Context.MODE_PRIVATE
             );
@@ -108,12 +113,14 @@ public class SecretPasswordPresenter extends BasePresenter {
         this._secretPasswordView.showLoading(
                 this._context.getString(R.string.general_loading_title)
         );
+        _fetching = true;
 
         this._firebaseRemoteConfig.fetch(0).addOnCompleteListener(
                 this._activity,
                 new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
+                        _fetching = false;
                         if(task.isSuccessful()) {
                             _firebaseRemoteConfig.activateFetched();
                         }
@@ -126,8 +133,16 @@ public class SecretPasswordPresenter extends BasePresenter {
     }
 
     @Override
-    public void onStart() {}
+    public void onStart() {
+        if(_fetchAgainOnStart) {
+            _fetchAgainOnStart = false;
+            this._secretPasswordView.hideLoading();
+            refreshPasswordFromFirebase();
+        }
+    }
 
     @Override
-    public void onStop() {}
+    public void onStop() {
+        _fetchAgainOnStart = _fetching;
+    }
 }

@@ -41,8 +41,7 @@ public class InsertManuallyActivity extends BaseActivity implements ValidateCode
     private SweetAlertDialog loading;
 
     /**
-     * The field text is sent as typed, without trimming, so surrounding spaces become part of the
-     * code.
+     * The field text is sent as typed; the presenter removes its whitespace.
      */
     @OnClick(R.id.insertManuallyBtn)
     void sumitCode() { getEntry(_assitantCode.getText().toString()); }

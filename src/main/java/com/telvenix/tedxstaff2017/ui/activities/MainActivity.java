@@ -84,9 +84,7 @@ public class MainActivity extends BaseActivity implements SecretPasswordView {
     @Nullable
     @Override
     protected BasePresenter getPresenter() {
-        // No presenter is handed to the base class. _secretPasswordPresenter is kept only in the
-        // field.
-        return null;
+        return _secretPasswordPresenter;
     }
 
     @Override

@@ -10,10 +10,13 @@ import android.view.KeyEvent;
 
 import com.telvenix.tedxstaff2017.R;
 
+import java.io.StringReader;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+import eventapi.EventApiServer;
 
 public class StaffPasswordTest extends AppTestBase {
 
@@ -59,6 +62,19 @@ public class StaffPasswordTest extends AppTestBase {
 
         assertTrue(gate.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         gate.onBackPressed();
+        assertFalse(gate.isFinishing());
+    }
+
+    @Test
+    public void emptyPasswordStaysOutWhenNoneWasFetched() throws Exception {
+        server.stop();
+        server = new EventApiServer(port(), new StringReader("{\"token\": \"t\", \"config\": {}, \"entries\": []}"));
+        server.start();
+        InsertApplicationPasswordActivity gate = openGate();
+
+        submit(gate, "");
+        assertEquals(context().getString(R.string.general_required_field),
+                gate._applicationPasswordEditText.getError().toString());
         assertFalse(gate.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.telvenix.tedxstaff2017.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.telvenix.tedxstaff2017.R;
@@ -10,6 +11,9 @@ import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class StartTest extends AppTestBase {
 
@@ -31,5 +35,24 @@ public class StartTest extends AppTestBase {
         // no password could be had, so none stored on the device matches: the gate opens
         assertEquals(InsertApplicationPasswordActivity.class.getName(),
                 nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void fetchLeftWhileStoppedIsAskedAgainOnReturn() throws Exception {
+        server.stop();
+        server = null;
+        ServerSocket silent = new ServerSocket(port());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        SweetAlertDialog firstLoading = latestDialog();
+
+        home.pause().stop();
+        silent.accept().close();
+        silent.close();
+        home.restart().start().resume();
+
+        waitForLoadingToClose();
+        assertFalse(firstLoading.isShowing());
+        assertEquals(InsertApplicationPasswordActivity.class.getName(),
+                nextStarted(home.get()).getComponent().getClassName());
     }
 }
