@@ -125,7 +125,7 @@ public class MTicket implements Parcelable {
         return _date;
     }
 
-    public void setSate(Date date) {
+    public void setDate(Date date) {
         _date = date;
     }
 

@@ -27,7 +27,7 @@ public class EntryParcelTest {
         ticket.setEnteredEvent(true);
         ticket.setTransportationExchange(false);
         ticket.setMealExchange(true);
-        ticket.setSate(new Date(1234567890000L));
+        ticket.setDate(new Date(1234567890000L));
         MEntryResponse sent = new MEntryResponse(new MEntry("E1", "VIP", guest, ticket));
 
         Parcel parcel = Parcel.obtain();
