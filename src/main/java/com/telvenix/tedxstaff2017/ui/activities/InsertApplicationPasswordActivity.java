@@ -34,7 +34,7 @@ public class InsertApplicationPasswordActivity extends BaseActivity implements S
 
 
     @OnClick(R.id.insertPasswordBtn)
-    void sumitCode() {
+    void submitCode() {
         validate();
     }
 

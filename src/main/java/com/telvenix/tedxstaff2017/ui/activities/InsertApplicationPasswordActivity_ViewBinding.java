@@ -15,7 +15,7 @@ import com.telvenix.tedxstaff2017.R;
 public class InsertApplicationPasswordActivity_ViewBinding<T extends InsertApplicationPasswordActivity> implements Unbinder {
   protected T target;
 
-  private View sumitCodeView;
+  private View submitCodeView;
 
   public InsertApplicationPasswordActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -23,13 +23,13 @@ public class InsertApplicationPasswordActivity_ViewBinding<T extends InsertAppli
     target._applicationPasswordEditText = finder.findRequiredViewAsType(source, R.id.applicationPassword, "field '_applicationPasswordEditText'", EditText.class);
     View view;
     // The button is kept in a field so that unbind can detach its listener.
-    view = finder.findRequiredView(source, R.id.insertPasswordBtn, "method 'sumitCode'");
-    sumitCodeView = view;
+    view = finder.findRequiredView(source, R.id.insertPasswordBtn, "method 'submitCode'");
+    submitCodeView = view;
     // The debouncing listener ignores a second tap that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sumitCode();
+        target.submitCode();
       }
     });
   }
@@ -42,8 +42,8 @@ public class InsertApplicationPasswordActivity_ViewBinding<T extends InsertAppli
 
     target._applicationPasswordEditText = null;
 
-    sumitCodeView.setOnClickListener(null);
-    sumitCodeView = null;
+    submitCodeView.setOnClickListener(null);
+    submitCodeView = null;
 
     this.target = null;
   }

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 /**
  * Looks up an entry from a code typed by hand. _validateCodePresenter must be injected before
- * sumitCode or getPresenter are used.
+ * submitCode or getPresenter are used.
  */
 public class InsertManuallyActivity extends BaseActivity implements ValidateCodeView {
 
@@ -34,7 +34,7 @@ public class InsertManuallyActivity extends BaseActivity implements ValidateCode
     ValidateCodePresenter _validateCodePresenter;
 
     @BindView(R.id.assistantCode)
-    EditText _assitantCode;
+    EditText _assistantCode;
     @BindView(R.id.insertManuallyTitle)
     TextView _insertManuallyTitle;
 
@@ -44,7 +44,7 @@ public class InsertManuallyActivity extends BaseActivity implements ValidateCode
      * The field text is sent as typed; the presenter removes its whitespace.
      */
     @OnClick(R.id.insertManuallyBtn)
-    void sumitCode() { getEntry(_assitantCode.getText().toString()); }
+    void submitCode() { getEntry(_assistantCode.getText().toString()); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -136,7 +136,7 @@ public class InsertManuallyActivity extends BaseActivity implements ValidateCode
     @Override
     public void setRequiredField(String RequiredMessage) {
 
-        _assitantCode.setError(RequiredMessage);
+        _assistantCode.setError(RequiredMessage);
 
     }
 

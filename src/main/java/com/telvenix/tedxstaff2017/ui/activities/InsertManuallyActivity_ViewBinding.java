@@ -22,16 +22,16 @@ public class InsertManuallyActivity_ViewBinding<T extends InsertManuallyActivity
     this.target = target;
 
     // The views are required: a missing id or a wrong view type fails here, not on first use.
-    target._assitantCode = finder.findRequiredViewAsType(source, R.id.assistantCode, "field '_assitantCode'", EditText.class);
+    target._assistantCode = finder.findRequiredViewAsType(source, R.id.assistantCode, "field '_assistantCode'", EditText.class);
     target._insertManuallyTitle = finder.findRequiredViewAsType(source, R.id.insertManuallyTitle, "field '_insertManuallyTitle'", TextView.class);
     View view;
-    view = finder.findRequiredView(source, R.id.insertManuallyBtn, "method 'sumitCode'");
+    view = finder.findRequiredView(source, R.id.insertManuallyBtn, "method 'submitCode'");
     insertManuallyBtnView = view;
     // The debouncing listener ignores a second tap that arrives before the first has been handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.sumitCode();
+        target.submitCode();
       }
     });
   }
@@ -42,7 +42,7 @@ public class InsertManuallyActivity_ViewBinding<T extends InsertManuallyActivity
     // A second call to unbind throws instead of passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target._assitantCode = null;
+    target._assistantCode = null;
     target._insertManuallyTitle = null;
 
     insertManuallyBtnView.setOnClickListener(null);

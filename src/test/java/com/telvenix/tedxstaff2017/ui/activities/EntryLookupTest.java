@@ -60,7 +60,7 @@ public class EntryLookupTest extends AppTestBase {
     public void typedCodeOpensItsTicket() throws Exception {
         InsertManuallyActivity insertManually = openInsertManually();
 
-        insertManually._assitantCode.setText(" A1B2 C3 ");
+        insertManually._assistantCode.setText(" A1B2 C3 ");
         click(insertManually.findViewById(R.id.insertManuallyBtn));
 
         assertOpensTicket(insertManually, "A1B2C3");
@@ -80,9 +80,9 @@ public class EntryLookupTest extends AppTestBase {
         InsertManuallyActivity insertManually = openInsertManually();
         click(insertManually.findViewById(R.id.insertManuallyBtn));
         assertEquals(context().getString(R.string.general_required_field),
-                insertManually._assitantCode.getError().toString());
+                insertManually._assistantCode.getError().toString());
 
-        insertManually._assitantCode.setText("NOEXISTE");
+        insertManually._assistantCode.setText("NOEXISTE");
         click(insertManually.findViewById(R.id.insertManuallyBtn));
         waitForLoadingToClose();
         assertTrue(latestDialogIs(SweetAlertDialog.ERROR_TYPE));
