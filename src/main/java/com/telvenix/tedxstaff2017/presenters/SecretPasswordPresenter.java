@@ -69,21 +69,21 @@ public class SecretPasswordPresenter extends BasePresenter {
         );
 
         String passwordUser = sharedPref.getString(this.userPasswordKey, "notEntered");
-        String passwordServerAppropiate = this._firebaseRemoteConfig.getString(
+        String serverPassword = this._firebaseRemoteConfig.getString(
                 this.passwordFirebaseKey
         );
 
-        boolean correctPassword = passwordServerAppropiate.equals(passwordUser);
+        boolean correctPassword = serverPassword.equals(passwordUser);
 
         return correctPassword;
     }
 
     public void matchPassword(String password) {
-        String passwordServerAppropiate = this._firebaseRemoteConfig.getString(
+        String serverPassword = this._firebaseRemoteConfig.getString(
                 this.passwordFirebaseKey
         );
 
-        if(!StringUtils.isEmpty(password) && passwordServerAppropiate.equals(password)) {
+        if(!StringUtils.isEmpty(password) && serverPassword.equals(password)) {
             SharedPreferences sharedPref = this._context.getSharedPreferences(
                     preferenceFileName, Context.MODE_PRIVATE
             );
