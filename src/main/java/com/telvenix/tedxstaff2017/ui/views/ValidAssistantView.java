@@ -7,9 +7,9 @@ public interface ValidAssistantView {
     void showError(String title, String message);
 
     /**
-     * Takes an int resource id along with the title and message text.
+     * Takes the dialog's SweetAlertDialog type along with the title and message text.
      */
-    void showMessage(String title, String message, int resId);
+    void showMessage(String title, String message, int type);
     void showSuccessfulEnteringEvent();
     void showSuccessfulTransportationExchange();
     void showSuccessfulMealExchange();
