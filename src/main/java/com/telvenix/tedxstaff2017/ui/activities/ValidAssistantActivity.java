@@ -151,13 +151,13 @@ public class ValidAssistantActivity extends BaseActivity implements ValidAssista
 
     private void disableMealBenefitButton(){
         // 0.4 alpha dims the button to show that the benefit is used.
-        _applyMealBtn.setAlpha(Float.valueOf("0.4"));
+        _applyMealBtn.setAlpha(0.4f);
         _applyMealBtn.setText(getString(R.string.meal_benefit_given));
         _applyMealBtn.setEnabled(false);
     }
 
     private void disableTransportationBenefitButton(){
-        _benefitBtn.setAlpha(Float.valueOf("0.4"));
+        _benefitBtn.setAlpha(0.4f);
         _benefitBtn.setText(getString(R.string.trasportation_benefit_given));
         _benefitBtn.setEnabled(false);
     }
